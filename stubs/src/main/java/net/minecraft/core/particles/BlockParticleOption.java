@@ -1,0 +1,6 @@
+// Stand-in for the game's BlockParticleOption.
+package net.minecraft.core.particles;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public record BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) implements ParticleOptions {}

@@ -1,0 +1,4 @@
+// Stand-in for the game's ParticleType.
+package net.minecraft.core.particles;
+
+public class ParticleType<T extends ParticleOptions> {}

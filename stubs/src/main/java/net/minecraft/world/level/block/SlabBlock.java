@@ -1,0 +1,18 @@
+// Stand-in for the game's SlabBlock: TYPE and WATERLOGGED, default BOTTOM and dry.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+
+public class SlabBlock extends Block {
+	public static final Property<SlabType> f_56353_ = BlockStateProperties.f_61397_;
+	public static final BooleanProperty f_56354_ = BlockStateProperties.f_61362_;
+
+	public SlabBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+		m_49959_(m_49966_().m_61124_(f_56353_, SlabType.BOTTOM).m_61124_(f_56354_, false));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { builder.m_61104_(f_56353_, f_56354_); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's CollisionContext.
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext {
+	static CollisionContext m_82749_() {
+		return new CollisionContext() {};
+	}
+}
