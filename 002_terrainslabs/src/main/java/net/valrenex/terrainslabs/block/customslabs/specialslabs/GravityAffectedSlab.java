@@ -118,9 +118,9 @@ public class GravityAffectedSlab extends CustomSlab implements Fallable {
                     .m_61124_(f_56353_, SlabType.BOTTOM)
                     .m_61124_(f_56354_, fluidState.m_76152_() == Fluids.f_76193_);
             Direction direction = ctx.m_43719_();
-            // Both branches produce BOTTOM, so a freshly placed slab is always BOTTOM whichever
-            // face or height is hit.
-            return direction != Direction.DOWN && (direction == Direction.UP || !(ctx.m_43720_().f_82480_ - (double)blockPos.m_123342_() > 0.5)) ? blockState2 : blockState2.m_61124_(f_56353_, SlabType.BOTTOM);
+            // The clicked face decides the half, as for PodzolSlab: UP gives BOTTOM, DOWN gives TOP,
+            // and a side face gives TOP only when hit more than 0.5 above the block's base.
+            return direction != Direction.DOWN && (direction == Direction.UP || !(ctx.m_43720_().f_82480_ - (double)blockPos.m_123342_() > 0.5)) ? blockState2 : blockState2.m_61124_(f_56353_, SlabType.TOP);
         }
     }
 
