@@ -76,7 +76,7 @@ public class RegisterCallbacks {
                         && world.m_8055_(blockPos.m_7495_()).m_60734_() instanceof SlabBlock
                         && (world.m_8055_(blockPos.m_7495_()).m_61143_(BlockStateProperties.f_61397_)).equals(SlabType.BOTTOM)
                         && !item.m_150930_(Items.f_41867_)) {
-                    world.m_7731_(blockPos, VEGETATION_ON_TOP_ITEMS.get(item.m_41720_()).m_49966_(), 0);
+                    world.m_7731_(blockPos, VEGETATION_ON_TOP_ITEMS.get(item.m_41720_()).m_49966_(), 3);
                     world.m_5594_(player, blockPos, SoundEvents.f_11991_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     if (!player.m_7500_()) {
                         item.m_41774_(1);
@@ -86,7 +86,7 @@ public class RegisterCallbacks {
                         && world.m_8055_(blockPos.m_7495_()).m_60734_() instanceof SlabBlock
                         && (world.m_8055_(blockPos.m_7495_()).m_61143_(BlockStateProperties.f_61397_)).equals(SlabType.BOTTOM)
                         && item.m_41720_().equals(Items.f_41867_)) {
-                    world.m_7731_(blockPos, ModBlocksRegistry.SEAGRASS_ON_TOP.m_49966_(), 0);
+                    world.m_7731_(blockPos, ModBlocksRegistry.SEAGRASS_ON_TOP.m_49966_(), 3);
                     world.m_5594_(player, blockPos, SoundEvents.f_12546_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     if (!player.m_7500_()) {
                         item.m_41774_(1);
