@@ -42,7 +42,7 @@ public class RegisterCallbacks {
     public static void registerCallbacks() {
         // SUCCESS is returned only after something was placed. Every other case returns PASS so
         // normal use of the item proceeds.
-        UseBlockCallback.EVENT.register(((player, world, hand, hitResult) -> {
+        UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
             ItemStack item = player.m_21120_(hand);
             if (item.m_41720_() == Items.f_41979_) {
                 // The target is the cell next to the clicked face, not the clicked block itself.
@@ -51,7 +51,7 @@ public class RegisterCallbacks {
                 // same cell.
                 if (world.m_8055_(blockPos).m_60795_() || world.m_8055_(blockPos).m_60734_() == ModBlocksRegistry.SNOW_ON_TOP) {
                     if (world.m_8055_(blockPos.m_7495_()).m_60734_() instanceof SlabBlock &&
-                            (world.m_8055_(blockPos.m_7495_()).m_61143_(BlockStateProperties.f_61397_)).equals(SlabType.BOTTOM)) {
+                            world.m_8055_(blockPos.m_7495_()).m_61143_(BlockStateProperties.f_61397_).equals(SlabType.BOTTOM)) {
                         // An empty cell starts at 0 layers, so the first use places 1.
                         int currentLayers = world.m_8055_(blockPos).m_60734_() instanceof SnowLayerBlock ?
                                 world.m_8055_(blockPos).m_61143_(SnowLayerBlock.f_56581_) : 0;
@@ -74,7 +74,7 @@ public class RegisterCallbacks {
                 // target cell instead of an empty cell.
                 if (world.m_8055_(blockPos).m_60795_()
                         && world.m_8055_(blockPos.m_7495_()).m_60734_() instanceof SlabBlock
-                        && (world.m_8055_(blockPos.m_7495_()).m_61143_(BlockStateProperties.f_61397_)).equals(SlabType.BOTTOM)
+                        && world.m_8055_(blockPos.m_7495_()).m_61143_(BlockStateProperties.f_61397_).equals(SlabType.BOTTOM)
                         && !item.m_150930_(Items.f_41867_)) {
                     world.m_7731_(blockPos, VEGETATION_ON_TOP_ITEMS.get(item.m_41720_()).m_49966_(), 3);
                     world.m_5594_(player, blockPos, SoundEvents.f_11991_, SoundSource.BLOCKS, 1.0F, 1.0F);
@@ -84,7 +84,7 @@ public class RegisterCallbacks {
                     return InteractionResult.SUCCESS;
                 } else if (world.m_8055_(blockPos).m_60713_(Blocks.f_49990_)
                         && world.m_8055_(blockPos.m_7495_()).m_60734_() instanceof SlabBlock
-                        && (world.m_8055_(blockPos.m_7495_()).m_61143_(BlockStateProperties.f_61397_)).equals(SlabType.BOTTOM)
+                        && world.m_8055_(blockPos.m_7495_()).m_61143_(BlockStateProperties.f_61397_).equals(SlabType.BOTTOM)
                         && item.m_41720_().equals(Items.f_41867_)) {
                     world.m_7731_(blockPos, ModBlocksRegistry.SEAGRASS_ON_TOP.m_49966_(), 3);
                     world.m_5594_(player, blockPos, SoundEvents.f_12546_, SoundSource.BLOCKS, 1.0F, 1.0F);
@@ -95,6 +95,6 @@ public class RegisterCallbacks {
                 }
             }
             return InteractionResult.PASS;
-        }));
+        });
     }
 }

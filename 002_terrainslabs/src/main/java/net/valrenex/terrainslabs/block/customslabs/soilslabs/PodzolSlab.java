@@ -83,7 +83,7 @@ public class PodzolSlab extends CustomSlab {
         // The clicked face decides the half. UP gives BOTTOM and DOWN gives TOP. On a side face,
         // the slab goes TOP only if the hit is more than 0.5 above the block's base: at y=64, a
         // hit at 64.7 gives TOP, and a hit at 64.5 exactly gives BOTTOM.
-        if (direction != Direction.DOWN && (direction == Direction.UP || !(ctx.m_43720_().f_82480_ - (double)blockPos.m_123342_() > 0.5))) {
+        if (direction != Direction.DOWN && (direction == Direction.UP || !(ctx.m_43720_().f_82480_ - blockPos.m_123342_() > 0.5))) {
             return slabState;
         }
 

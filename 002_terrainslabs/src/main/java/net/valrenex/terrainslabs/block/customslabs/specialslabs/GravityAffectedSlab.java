@@ -120,7 +120,7 @@ public class GravityAffectedSlab extends CustomSlab implements Fallable {
             Direction direction = ctx.m_43719_();
             // The clicked face decides the half, as for PodzolSlab: UP gives BOTTOM, DOWN gives TOP,
             // and a side face gives TOP only when hit more than 0.5 above the block's base.
-            return direction != Direction.DOWN && (direction == Direction.UP || !(ctx.m_43720_().f_82480_ - (double)blockPos.m_123342_() > 0.5)) ? blockState2 : blockState2.m_61124_(f_56353_, SlabType.TOP);
+            return direction != Direction.DOWN && (direction == Direction.UP || !(ctx.m_43720_().f_82480_ - blockPos.m_123342_() > 0.5)) ? blockState2 : blockState2.m_61124_(f_56353_, SlabType.TOP);
         }
     }
 
