@@ -43,8 +43,8 @@ public class RegisterCallbacks {
         // SUCCESS is returned only after something was placed. Every other case returns PASS so
         // normal use of the item proceeds.
         UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
-            ItemStack item = player.m_21120_(hand);
-            if (item.m_41720_() == Items.f_41979_) {
+            ItemStack stack = player.m_21120_(hand);
+            if (stack.m_41720_() == Items.f_41979_) {
                 // The target is the cell next to the clicked face, not the clicked block itself.
                 BlockPos blockPos = hitResult.m_82425_().m_121945_(hitResult.m_82434_());
                 // An existing SNOW_ON_TOP is accepted too, so repeated use stacks layers in the
@@ -62,34 +62,34 @@ public class RegisterCallbacks {
                             world.m_5594_(player, blockPos, SoundEvents.f_12482_, SoundSource.BLOCKS, 1.0F, 1.0F);
                             // The held stack loses one item unless m_7500_ is true for the player.
                             if (!player.m_7500_()) {
-                                item.m_41774_(1);
+                                stack.m_41774_(1);
                             }
                             return InteractionResult.SUCCESS;
                         }
                     }
                 }
-            } else if (VEGETATION_ON_TOP_ITEMS.containsKey(item.m_41720_())) {
+            } else if (VEGETATION_ON_TOP_ITEMS.containsKey(stack.m_41720_())) {
                 BlockPos blockPos = hitResult.m_82425_().m_121945_(hitResult.m_82434_());
                 // f_41867_ is in the map but is kept out of this branch. It needs f_49990_ in the
                 // target cell instead of an empty cell.
                 if (world.m_8055_(blockPos).m_60795_()
                         && world.m_8055_(blockPos.m_7495_()).m_60734_() instanceof SlabBlock
                         && world.m_8055_(blockPos.m_7495_()).m_61143_(BlockStateProperties.f_61397_).equals(SlabType.BOTTOM)
-                        && !item.m_150930_(Items.f_41867_)) {
-                    world.m_7731_(blockPos, VEGETATION_ON_TOP_ITEMS.get(item.m_41720_()).m_49966_(), 3);
+                        && !stack.m_150930_(Items.f_41867_)) {
+                    world.m_7731_(blockPos, VEGETATION_ON_TOP_ITEMS.get(stack.m_41720_()).m_49966_(), 3);
                     world.m_5594_(player, blockPos, SoundEvents.f_11991_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     if (!player.m_7500_()) {
-                        item.m_41774_(1);
+                        stack.m_41774_(1);
                     }
                     return InteractionResult.SUCCESS;
                 } else if (world.m_8055_(blockPos).m_60713_(Blocks.f_49990_)
                         && world.m_8055_(blockPos.m_7495_()).m_60734_() instanceof SlabBlock
                         && world.m_8055_(blockPos.m_7495_()).m_61143_(BlockStateProperties.f_61397_).equals(SlabType.BOTTOM)
-                        && item.m_41720_().equals(Items.f_41867_)) {
+                        && stack.m_41720_().equals(Items.f_41867_)) {
                     world.m_7731_(blockPos, ModBlocksRegistry.SEAGRASS_ON_TOP.m_49966_(), 3);
                     world.m_5594_(player, blockPos, SoundEvents.f_12546_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     if (!player.m_7500_()) {
-                        item.m_41774_(1);
+                        stack.m_41774_(1);
                     }
                     return InteractionResult.SUCCESS;
                 }

@@ -28,8 +28,8 @@ public class FlowerOnTop extends FlowerBlock implements SuspiciousEffectHolder {
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         // The shape is moved by the offset the state reports for this position. This keeps the
         // outline aligned with that same per-position offset instead of a fixed centre.
-        Vec3 vec3d = state.m_60824_(world, pos);
-        return SHAPE.m_83216_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_);
+        Vec3 offset = state.m_60824_(world, pos);
+        return SHAPE.m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
     }
 
     @Override

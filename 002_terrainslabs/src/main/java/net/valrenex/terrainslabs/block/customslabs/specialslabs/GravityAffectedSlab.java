@@ -114,13 +114,13 @@ public class GravityAffectedSlab extends CustomSlab implements Fallable {
             return blockState.m_61124_(f_56353_, SlabType.DOUBLE).m_61124_(f_56354_, false);
         } else {
             FluidState fluidState = ctx.m_43725_().m_6425_(blockPos);
-            BlockState blockState2 = this.m_49966_()
+            BlockState slabState = this.m_49966_()
                     .m_61124_(f_56353_, SlabType.BOTTOM)
                     .m_61124_(f_56354_, fluidState.m_76152_() == Fluids.f_76193_);
             Direction direction = ctx.m_43719_();
             // The clicked face decides the half, as for PodzolSlab: UP gives BOTTOM, DOWN gives TOP,
             // and a side face gives TOP only when hit more than 0.5 above the block's base.
-            return direction != Direction.DOWN && (direction == Direction.UP || !(ctx.m_43720_().f_82480_ - blockPos.m_123342_() > 0.5)) ? blockState2 : blockState2.m_61124_(f_56353_, SlabType.TOP);
+            return direction != Direction.DOWN && (direction == Direction.UP || !(ctx.m_43720_().f_82480_ - blockPos.m_123342_() > 0.5)) ? slabState : slabState.m_61124_(f_56353_, SlabType.TOP);
         }
     }
 

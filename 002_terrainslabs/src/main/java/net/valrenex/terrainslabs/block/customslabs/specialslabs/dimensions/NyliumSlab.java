@@ -43,9 +43,9 @@ public class NyliumSlab extends CustomSlab implements BonemealableBlock {
 
         // The state argument is not read. The result depends only on the state above, measured
         // against the Blocks.f_50690_ default state.
-        int i = LightEngine.m_284282_(world, Blocks.f_50690_.m_49966_(), pos, blockState, blockPos, Direction.UP, blockState.m_60739_(world, blockPos));
+        int lightBlocked = LightEngine.m_284282_(world, Blocks.f_50690_.m_49966_(), pos, blockState, blockPos, Direction.UP, blockState.m_60739_(world, blockPos));
         // A value of 15 or more counts as covered.
-        return i < 15;
+        return lightBlocked < 15;
     }
     /**
      * A covered slab becomes NETHERRACK_SLAB of the same half. The three branches cover every
